@@ -12,8 +12,7 @@ public class ModelRenderer {
 	/** Angles about x, y and z. */
 	public float field_78795_f, field_78796_g, field_78808_h;
 	public float pivotX, pivotY, pivotZ;
-	private int textureU, textureV;
-	private final List<float[]> boxes = new ArrayList<>();
+	private int boxCount;
 	private final List<ModelRenderer> children = new ArrayList<>();
 
 	public ModelRenderer(Model model) {
@@ -26,16 +25,14 @@ public class ModelRenderer {
 		pivotZ = z;
 	}
 
-	/** Sets the texture offset of the boxes added after it. */
+	/** Sets the texture offset of the boxes added after it; nothing here reads texture coordinates. */
 	public ModelRenderer func_78784_a(int u, int v) {
-		textureU = u;
-		textureV = v;
 		return this;
 	}
 
 	/** Adds a box. */
 	public ModelRenderer func_228303_a_(float x, float y, float z, float width, float height, float depth, float delta, boolean mirror) {
-		boxes.add(new float[] {textureU, textureV, x, y, z, width, height, depth, delta});
+		boxCount++;
 		return this;
 	}
 
@@ -45,7 +42,7 @@ public class ModelRenderer {
 	}
 
 	public int boxCount() {
-		return boxes.size();
+		return boxCount;
 	}
 
 	/** Draws this part and its children. */
