@@ -213,20 +213,21 @@ public class HillsWispRenderer {
 		}
 
 		/**
-		 * Only the leg swing and wing roll are animated. The head angles f3 and f4 and the age f2
-		 * go unused.
+		 * Only the leg swing and wing roll are animated. The head angles netHeadYaw and headPitch
+		 * and ageInTicks go unused.
 		 */
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			this.legr2.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			this.legr2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			// Adding PI puts this leg half a cycle behind legr2, so the two legs always swing in
-			// opposite directions. Both are scaled by f1, so f1 = 0 leaves the legs at rest.
-			this.legr.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			// opposite directions. Both are scaled by limbSwingAmount, so 0 leaves the legs at
+			// rest.
+			this.legr.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			// The wings flap at phase speed 1 rather than the legs' 0.6662, so the two cycles
 			// drift apart over time.
-			this.Wings1.field_78808_h = MathHelper.func_76134_b(f * 1f) * 1f * f1;
+			this.Wings1.field_78808_h = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
 			// The factor -1 mirrors Wings1's roll. Wings2 is already turned by PI, so this keeps
 			// the two flaps symmetric.
-			this.Wings2.field_78808_h = MathHelper.func_76134_b(f * 1f) * -1f * f1;
+			this.Wings2.field_78808_h = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
 		}
 
 	}
