@@ -248,13 +248,13 @@ public class EnderWisp2Renderer {
 			// Legs swing out of phase: adding PI to the cosine argument makes legr the negative of
 			// legr2, so one leg is forward while the other is back. Amplitude scales with
 			// limbSwingAmount, so both legs rest at 0 when the entity stands still.
-			this.legr2.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 0.6662) * limbSwingAmount;
-			this.legr.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 0.6662 + (float) Math.PI) * limbSwingAmount;
+			this.legr2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.legr.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			// Wings1 and Wings2 use the same cosine with opposite sign, so their roll mirrors each
 			// other. Wings2 is already turned 3.1416 about Y, so the sign flip is what keeps the
 			// two flapping symmetrically rather than in the same direction.
-			this.Wings1.field_78808_h = MathHelper.func_76134_b(limbSwing * (float) 1) * 1.0F * limbSwingAmount;
-			this.Wings2.field_78808_h = MathHelper.func_76134_b(limbSwing * (float) 1) * -1.0F * limbSwingAmount;
+			this.Wings1.field_78808_h = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.Wings2.field_78808_h = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 		}
 	}
 }

@@ -31,7 +31,7 @@ public class EnderWispRenderer {
 			RenderingRegistry.registerEntityRenderingHandler(EnderWispEntity.entity, (renderManager) -> {
 				// The shadow radius is 0.2. One new renderer is created each time the factory is
 				// called with a render manager.
-				return new MobRenderer(renderManager, new ModelWisp(), (float) 0.2) {
+				return new MobRenderer(renderManager, new ModelWisp(), 0.2f) {
 					{
 						// The glowing layer is registered in the renderer's instance initializer,
 						// so every renderer built by this factory draws it after the base model.

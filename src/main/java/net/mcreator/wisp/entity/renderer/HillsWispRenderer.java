@@ -28,9 +28,9 @@ public class HillsWispRenderer {
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 			// The factory runs for each render manager that asks for it, and each call builds a
-			// fresh model and renderer. 0.200f is the shadow size passed to MobRenderer.
+			// fresh model and renderer. 0.2f is the shadow size passed to MobRenderer.
 			RenderingRegistry.registerEntityRenderingHandler(HillsWispEntity.entity,
-					renderManager -> new MobRenderer(renderManager, new ModelWisp(), 0.200f) {
+					renderManager -> new MobRenderer(renderManager, new ModelWisp(), 0.2f) {
 						{
 							// This instance initializer adds the glow layer when the renderer is
 							// built, so every wisp is drawn twice: once with the base texture and
