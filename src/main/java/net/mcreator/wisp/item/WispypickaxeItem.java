@@ -1,7 +1,5 @@
 package net.mcreator.wisp.item;
 
-import java.util.function.Supplier;
-
 import net.mcreator.wisp.WispModElements;
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
