@@ -96,7 +96,7 @@ public class CaveWispRenderer {
 		private final ModelRenderer cube_r11;
 		private final ModelRenderer legr;
 
-		private final ModelRenderer legr2;
+		private final ModelRenderer legl;
 
 		public ModelWisp() {
 			// Texture width and height must match the 64 by 64 image, or every texture offset
@@ -217,11 +217,11 @@ public class CaveWispRenderer {
 			legr.func_78793_a(-1.0F, 18.0F, -1.0F);
 			legr.func_78784_a(18, 24).func_228303_a_(-1.0F, -1.0F, 0.0F, 1.0F, 2.0F, 0.0F, 0.0F, false);
 
-			// legr2 uses the same texture offset as legr, so both legs show the same pixels of the
+			// legl uses the same texture offset as legr, so both legs show the same pixels of the
 			// texture.
-			legr2 = new ModelRenderer(this);
-			legr2.func_78793_a(0.0F, 18.0F, -1.0F);
-			legr2.func_78784_a(18, 24).func_228303_a_(0.0F, -1.0F, 0.0F, 1.0F, 2.0F, 0.0F, 0.0F, false);
+			legl = new ModelRenderer(this);
+			legl.func_78793_a(0.0F, 18.0F, -1.0F);
+			legl.func_78784_a(18, 24).func_228303_a_(0.0F, -1.0F, 0.0F, 1.0F, 2.0F, 0.0F, 0.0F, false);
 		}
 
 		@Override
@@ -234,7 +234,7 @@ public class CaveWispRenderer {
 			Wings1.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 			Wings2.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 			legr.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-			legr2.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			legl.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 		}
 
 		/**
@@ -253,8 +253,8 @@ public class CaveWispRenderer {
 				float netHeadYaw, float headPitch) {
 			// With limbSwingAmount at zero, as when the entity stands still, both legs rest at
 			// angle zero.
-			this.legr2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
-			// Adding PI puts this leg half a cycle behind legr2, so the two legs always swing in
+			this.legl.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			// Adding PI puts this leg half a cycle behind legl, so the two legs always swing in
 			// opposite directions.
 			this.legr.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 

@@ -92,7 +92,7 @@ public class EnderWisp2Renderer {
 		private final ModelRenderer cube_r10;
 		private final ModelRenderer cube_r11;
 		private final ModelRenderer legr;
-		private final ModelRenderer legr2;
+		private final ModelRenderer legl;
 
 		public ModelWisp() {
 			// Texture sheet is 64x64; every texture offset below must fit inside it with the box
@@ -212,13 +212,13 @@ public class EnderWisp2Renderer {
 
 			legr = new ModelRenderer(this);
 			legr.func_78793_a(-1.0F, 18.0F, -1.0F);
-			// Zero-depth boxes make flat planes; legr and legr2 share one texture offset and
+			// Zero-depth boxes make flat planes; legr and legl share one texture offset and
 			// differ only in pivot and X origin.
 			legr.func_78784_a(18, 24).func_228303_a_(-1.0F, -1.0F, 0.0F, 1.0F, 2.0F, 0.0F, 0.0F, false);
 
-			legr2 = new ModelRenderer(this);
-			legr2.func_78793_a(0.0F, 18.0F, -1.0F);
-			legr2.func_78784_a(18, 24).func_228303_a_(0.0F, -1.0F, 0.0F, 1.0F, 2.0F, 0.0F, 0.0F, false);
+			legl = new ModelRenderer(this);
+			legl.func_78793_a(0.0F, 18.0F, -1.0F);
+			legl.func_78784_a(18, 24).func_228303_a_(0.0F, -1.0F, 0.0F, 1.0F, 2.0F, 0.0F, 0.0F, false);
 		}
 
 		/**
@@ -232,7 +232,7 @@ public class EnderWisp2Renderer {
 			Wings1.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 			Wings2.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 			legr.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-			legr2.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			legl.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 		}
 
 		/**
@@ -246,9 +246,9 @@ public class EnderWisp2Renderer {
 		@Override
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Legs swing out of phase: adding PI to the cosine argument makes legr the negative of
-			// legr2, so one leg is forward while the other is back. Amplitude scales with
+			// legl, so one leg is forward while the other is back. Amplitude scales with
 			// limbSwingAmount, so both legs rest at 0 when the entity stands still.
-			this.legr2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.legl.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			this.legr.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			// Wings1 and Wings2 use the same cosine with opposite sign, so their roll mirrors each
 			// other. Wings2 is already turned 3.1416 about Y, so the sign flip is what keeps the

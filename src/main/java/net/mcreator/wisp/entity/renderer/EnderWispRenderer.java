@@ -87,7 +87,7 @@ public class EnderWispRenderer {
 		private final ModelRenderer cube_r10;
 		private final ModelRenderer cube_r11;
 		private final ModelRenderer legr;
-		private final ModelRenderer legr2;
+		private final ModelRenderer legl;
 
 		public ModelWisp() {
 			// These are the texture width and height in pixels. Every func_78784_a UV offset below
@@ -207,9 +207,9 @@ public class EnderWispRenderer {
 			// legs share the same UV offset and therefore draw the same texture region.
 			legr.func_78784_a(18, 24).func_228303_a_(-1.0F, -1.0F, 0.0F, 1.0F, 2.0F, 0.0F, 0.0F, false);
 
-			legr2 = new ModelRenderer(this);
-			legr2.func_78793_a(0.0F, 18.0F, -1.0F);
-			legr2.func_78784_a(18, 24).func_228303_a_(0.0F, -1.0F, 0.0F, 1.0F, 2.0F, 0.0F, 0.0F, false);
+			legl = new ModelRenderer(this);
+			legl.func_78793_a(0.0F, 18.0F, -1.0F);
+			legl.func_78784_a(18, 24).func_228303_a_(0.0F, -1.0F, 0.0F, 1.0F, 2.0F, 0.0F, 0.0F, false);
 		}
 
 		@Override
@@ -221,7 +221,7 @@ public class EnderWispRenderer {
 			Wings1.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 			Wings2.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 			legr.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-			legr2.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			legl.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 		}
 
 		/**
@@ -238,8 +238,8 @@ public class EnderWispRenderer {
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// The cosine of limbSwing * 0.6662 sets the stride rate. The swing is scaled by
 			// limbSwingAmount, so the leg's pitch stays within ±limbSwingAmount radians.
-			legr2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
-			// Adding π puts this leg half a cycle behind legr2, so the two legs always swing in
+			legl.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
+			// Adding π puts this leg half a cycle behind legl, so the two legs always swing in
 			// opposite directions. When limbSwingAmount is 0, which means the entity is not
 			// walking, both angles come out as 0.
 			legr.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;

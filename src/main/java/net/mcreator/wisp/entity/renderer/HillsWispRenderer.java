@@ -65,7 +65,7 @@ public class HillsWispRenderer {
 		private final ModelRenderer cube_r10;
 		private final ModelRenderer cube_r11;
 		private final ModelRenderer legr;
-		private final ModelRenderer legr2;
+		private final ModelRenderer legl;
 
 		public ModelWisp() {
 			// Texture width and height must match the size of the texture images. Every offset
@@ -90,7 +90,7 @@ public class HillsWispRenderer {
 			cube_r1 = new ModelRenderer(this);
 			cube_r1.func_78793_a(-11.0F, 1.0F, 9.0F);
 			// Child pieces hang off Gran and move with it. Because of that, only the parents Gran,
-			// Face, Wings1, Wings2, legr and legr2 are drawn in the render method. A new top-level
+			// Face, Wings1, Wings2, legr and legl are drawn in the render method. A new top-level
 			// piece would have to be added there as well.
 			Gran.func_78792_a(cube_r1);
 			setRotationAngle(cube_r1, 0.0F, 0.0F, 1.5708F);
@@ -183,13 +183,13 @@ public class HillsWispRenderer {
 
 			legr = new ModelRenderer(this);
 			legr.func_78793_a(-1.0F, 18.0F, -1.0F);
-			// The depth of 0 makes this a flat plane. legr2 uses the same texture offset, so both
+			// The depth of 0 makes this a flat plane. legl uses the same texture offset, so both
 			// legs show the same pixels.
 			legr.func_78784_a(18, 24).func_228303_a_(-1.0F, -1.0F, 0.0F, 1.0F, 2.0F, 0.0F, 0.0F, false);
 
-			legr2 = new ModelRenderer(this);
-			legr2.func_78793_a(0.0F, 18.0F, -1.0F);
-			legr2.func_78784_a(18, 24).func_228303_a_(0.0F, -1.0F, 0.0F, 1.0F, 2.0F, 0.0F, 0.0F, false);
+			legl = new ModelRenderer(this);
+			legl.func_78793_a(0.0F, 18.0F, -1.0F);
+			legl.func_78784_a(18, 24).func_228303_a_(0.0F, -1.0F, 0.0F, 1.0F, 2.0F, 0.0F, 0.0F, false);
 		}
 
 		@Override
@@ -199,7 +199,7 @@ public class HillsWispRenderer {
 			Wings1.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 			Wings2.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 			legr.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-			legr2.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			legl.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 		}
 
 		/**
@@ -217,8 +217,8 @@ public class HillsWispRenderer {
 		 * and ageInTicks go unused.
 		 */
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			this.legr2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
-			// Adding PI puts this leg half a cycle behind legr2, so the two legs always swing in
+			this.legl.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			// Adding PI puts this leg half a cycle behind legl, so the two legs always swing in
 			// opposite directions. Both are scaled by limbSwingAmount, so 0 leaves the legs at
 			// rest.
 			this.legr.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;

@@ -69,7 +69,7 @@ public class WispRenderer {
 	}
 
 	/**
-	 * Gran, Face, Wings1, Wings2, legr and legr2 are the root parts; every cube_r part belongs to
+	 * Gran, Face, Wings1, Wings2, legr and legl are the root parts; every cube_r part belongs to
 	 * one of them.
 	 */
 	public static class ModelWisp extends EntityModel<Entity> {
@@ -89,7 +89,7 @@ public class WispRenderer {
 		private final ModelRenderer cube_r10;
 		private final ModelRenderer cube_r11;
 		private final ModelRenderer legr;
-		private final ModelRenderer legr2;
+		private final ModelRenderer legl;
 
 		public ModelWisp() {
 			// The texture is treated as 64 by 64; every texture offset below has to fall inside
@@ -210,9 +210,9 @@ public class WispRenderer {
 			legr.func_78793_a(-1.0F, 18.0F, -1.0F);
 			legr.func_78784_a(18, 24).func_228303_a_(-1.0F, -1.0F, 0.0F, 1.0F, 2.0F, 0.0F, 0.0F, false);
 
-			legr2 = new ModelRenderer(this);
-			legr2.func_78793_a(0.0F, 18.0F, -1.0F);
-			legr2.func_78784_a(18, 24).func_228303_a_(0.0F, -1.0F, 0.0F, 1.0F, 2.0F, 0.0F, 0.0F, false);
+			legl = new ModelRenderer(this);
+			legl.func_78793_a(0.0F, 18.0F, -1.0F);
+			legl.func_78784_a(18, 24).func_228303_a_(0.0F, -1.0F, 0.0F, 1.0F, 2.0F, 0.0F, 0.0F, false);
 		}
 
 		@Override
@@ -225,7 +225,7 @@ public class WispRenderer {
 			Wings1.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 			Wings2.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 			legr.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-			legr2.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			legl.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 		}
 
 		/**
@@ -244,8 +244,8 @@ public class WispRenderer {
 		@Override
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
 				float netHeadYaw, float headPitch) {
-			this.legr2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
-			// Adding π puts this leg half a cycle behind legr2, so the two legs always swing in
+			this.legl.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			// Adding π puts this leg half a cycle behind legl, so the two legs always swing in
 			// opposite directions, and both rest at zero when limbSwingAmount is zero.
 			this.legr.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * limbSwingAmount;
 			// Flap angle scales with limbSwingAmount, so the wings hold still while the entity is

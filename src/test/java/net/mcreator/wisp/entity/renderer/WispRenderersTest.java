@@ -48,7 +48,7 @@ class WispRenderersTest {
 		return buffer.passes;
 	}
 
-	/** Gran, Face, Wings1, Wings2, legr and legr2, in the order the model draws them. */
+	/** Gran, Face, Wings1, Wings2, legr and legl, in the order the model draws them. */
 	private static List<IRenderTypeBuffer.Part> roots(IRenderTypeBuffer.Pass pass) {
 		return pass.parts.stream().filter(part -> part.depth == 0).collect(Collectors.toList());
 	}
